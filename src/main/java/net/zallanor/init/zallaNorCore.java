@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import net.zallanor.base.ui.image.Picasso;
+import com.squareup.picasso.Picasso;
 import net.zallanor.common.Const;
 import net.zallanor.common.zallaNorContext;
 import net.zallanor.config.CheckOverflowConfig;
