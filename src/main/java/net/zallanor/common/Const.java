@@ -11,5 +11,5 @@ public class Const {
     public static boolean TOGGLE_AUTO_TAKE_SCREENSHOT = true;
 
     /** The translation server's address; the example and tests point it at the stand-in on loopback. */
-    public static String SERVER_URL = "https://translation.zallanor.net";
+    public static String SERVER_URL = "https://translation.server.example";
 }
