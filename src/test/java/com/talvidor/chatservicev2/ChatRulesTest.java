@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.NotificationCenter;
@@ -166,6 +167,8 @@ public class ChatRulesTest {
 
     @Test
     public void onlyOthersVoiceInTheTopRoomPlaysByItself() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Files.write(ChatRig.server.stored("v").toPath(), new byte[]{1});
         ChatServiceController.topChatRoomUid = "custom_t";
         channel(3, "custom_t", null, null);
         channel(3, "custom_x", null, null);
