@@ -22,13 +22,16 @@ import net.zallanor.ui.activity.EvaluateAllActivity;
 import net.zallanor.utils.SpUtil;
 import net.zallanor.utils.TLog;
 
+import java.lang.ref.WeakReference;
+
 /**
  * 为了统一管理提供对外接口的类
  *
  */
 public class zallaNorCore {
     private Context mContext;
-    private Activity mActivity;
+    // Weak, so a finished Activity is not kept alive by this process-wide instance.
+    private WeakReference<Activity> mActivity = new WeakReference<>(null);
     private OnTranslationPreparedListener onTranslationListener;
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -101,7 +104,8 @@ public class zallaNorCore {
 
     public void takeScreenshot(String pageId, boolean enableScript) {
         if (checkSdkInitStatus()) {
-            if (mActivity == null || mActivity.isFinishing()) {
+            Activity activity = mActivity.get();
+            if (activity == null || activity.isFinishing()) {
                 TLog.e("AIHelp", "Caught runtime exception, please check if your activity is still running.");
                 return;
             }
@@ -111,13 +115,14 @@ public class zallaNorCore {
                 TLog.e("Go2Global#takeScreenshot is only available between API 21 and 28.");
                 return;
             }
-            mPresenter.takeScreenshot(mActivity, pageId, enableScript);
+            mPresenter.takeScreenshot(activity, pageId, enableScript);
         }
     }
 
     public void requestCapturePermission() {
         if (checkSdkInitStatus()) {
-            if (mActivity == null || mActivity.isFinishing()) {
+            Activity activity = mActivity.get();
+            if (activity == null || activity.isFinishing()) {
                 TLog.e("AIHelp", "Caught runtime exception, please check if your activity is still running.");
                 return;
             }
@@ -127,7 +132,7 @@ public class zallaNorCore {
                 return;
             }
 
-            ScreenShotHelper.getInstance().requestCapturePermission(mActivity);
+            ScreenShotHelper.getInstance().requestCapturePermission(activity);
         }
     }
 
@@ -185,7 +190,7 @@ public class zallaNorCore {
     }
 
     void setAppActivity(final Activity activity) {
-        mActivity = activity;
+        mActivity = new WeakReference<>(activity);
     }
 
     void setScreenshotPageId(final String pageId) {

@@ -118,6 +118,12 @@ public class IDMappingTest {
         assertEquals(online, login.getOnLine());
         assertEquals(online, logout.getOnLine());
         assertEquals(login.getLoginTime(), logout.getLoginTime());
+
+        IDMappingEvent.addEvent(event("u-5", IDMappingEvent.IMEventLogin));
+        Thread.sleep(30);
+        IDMappingEvent.addEvent(event("u-3", IDMappingEvent.IMEventLogout));
+        IDMappingEvent.addEvent(event("u-5", IDMappingEvent.IMEventLogout));
+        assertTrue(last(onDisk()).getOnLine() >= 30);
     }
 
     // I2

@@ -1,5 +1,6 @@
 package com.talvidor.chatservicev2;
 
+import static com.talvidor.chatservicev2.ChatRig.await;
 import static com.talvidor.chatservicev2.ChatRig.channel;
 import static com.talvidor.chatservicev2.ChatRig.chat;
 import static com.talvidor.chatservicev2.ChatRig.idle;
@@ -8,9 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import com.talvidor.chatservice.controller.ChatServiceController;
 import com.talvidor.chatservice.controller.ServiceInterface;
 import com.talvidor.chatservice.model.ChannelManager;
@@ -20,12 +23,14 @@ import com.talvidor.chatservice.model.ConfigManager;
 import com.talvidor.chatservice.model.MsgItem;
 import com.talvidor.chatservice.model.UserInfo;
 import com.talvidor.chatservice.model.db.DBManager;
+import com.talvidor.chatservicev2.Controller.AZRobotMessageController;
 import com.talvidor.chatservicev2.ui.CSLaunchActivity;
 import com.talvidor.chatservicev2.utils.AZUpload;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,14 +96,39 @@ public class ChatRulesTest {
         channel(2, "old", "Old", null);
         ChatChannel newer = channel(2, "new", "New", null);
         channel(2, "pin", "Pinned", "1");
+        ChatChannel newerPin = channel(2, "pin2", "Pinned too", "1");
         channel(2, "nameless", null, null);
         newer.latestTime = 50;
+        newerPin.latestTime = 60;
         chat().loadDialogs();
         List<String> ids = new ArrayList<>();
         for (ChatChannel dialog : chat().dialogs) {
             ids.add(dialog.channelID);
         }
-        assertEquals(java.util.Arrays.asList("pin", "new", "old"), ids);
+        assertEquals(java.util.Arrays.asList("pin2", "pin", "new", "old"), ids);
+    }
+
+    @Test
+    public void photosStoppedAndStartedAgainGoOneEachStep() throws Exception {
+        ChatChannel room = channel(3, "custom_r", null, null);
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "r" + i + ".png");
+            Files.write(file.toPath(), new byte[]{1});
+            photos.add(file.getPath());
+        }
+        chat().sendMediaMessage(new ArrayList<>(photos.subList(0, 2)), room);
+        await(() -> room.msgList.size() == 2);
+        AZRobotMessageController.getInstance().onStopRobot();
+        chat().sendMediaMessage(new ArrayList<>(photos.subList(2, 5)), room);
+        await(() -> room.msgList.size() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        await(() -> room.msgList.size() >= 4);
+        Thread.sleep(300);
+        idle();
+        assertEquals(4, room.msgList.size());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        await(() -> room.msgList.size() == 5);
     }
 
     @Test

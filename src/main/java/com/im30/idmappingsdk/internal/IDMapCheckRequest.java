@@ -70,10 +70,11 @@ public class IDMapCheckRequest extends IDMapRequest{
         String result = "";
         URL url;
         InputStream dis = null;
+        HttpURLConnection conn = null;
         IDInitOuterClass.IDInitResult idInitResult=null;
         try {
             url = new URL(id);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(TIME_OUT);
             conn.setConnectTimeout(TIME_OUT);
             conn.setDoInput(true);
@@ -108,6 +109,9 @@ public class IDMapCheckRequest extends IDMapRequest{
             IDLogger.printException(e);
         } finally {
             IDMappingUtil.closeQuietly(dis);
+            if (conn != null) {
+                conn.disconnect();
+            }
             // Runs in finally, so the listener is called once after every attempt; on any
             // exception the result is still null.
             runCheckRequestListener(idInitResult);

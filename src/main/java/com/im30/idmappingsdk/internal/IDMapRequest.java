@@ -74,10 +74,11 @@ public class IDMapRequest {
         URL url;
 
         InputStream dis = null;
+        HttpURLConnection conn = null;
         IDInfoOuterClass.IDResult idInitResult=null;
         try {
             url = new URL(id);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(TIME_OUT);
             conn.setConnectTimeout(TIME_OUT);
             conn.setDoInput(true);
@@ -111,6 +112,9 @@ public class IDMapRequest {
             IDLogger.printException(e);
         } finally {
             IDMappingUtil.closeQuietly(dis);
+            if (conn != null) {
+                conn.disconnect();
+            }
             // In finally, so the listener is called on success and after every caught exception,
             // in which case the result is null.
             runRequestListener(idInitResult);

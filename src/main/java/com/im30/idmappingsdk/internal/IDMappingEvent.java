@@ -223,7 +223,7 @@ public class IDMappingEvent {
                         infoLogin=i;
                         infologin = info;
                     }
-                if (info.getEvent()== IDInfoOuterClass.IDInfo.Type.LOGOUT) {
+                if (infologout == null && info.getEvent()== IDInfoOuterClass.IDInfo.Type.LOGOUT) {
                     infoLogout=i;
                     infologout = info;
                 }
@@ -232,8 +232,10 @@ public class IDMappingEvent {
             }
             int onLineTime=0;
             if (infologin!=null&&infologout!=null) {
-                // The millisecond difference is cast to int.
-                onLineTime = (int) (infologout.getLastUpdateTime() - infologin.getLastUpdateTime());
+                // The millisecond difference as an int; a span past int's range (about 24.8 days)
+                // stays 0 and is not written.
+                long span = infologout.getLastUpdateTime() - infologin.getLastUpdateTime();
+                onLineTime = span > Integer.MAX_VALUE ? 0 : (int) span;
                 IDLogger.printVariables(Log.WARN, "IDMappingSDK", "calculateLoginTime not correct: IMParamOnlineTime->" + onLineTime
                         + "\nIDinfolgoin\n" + infologin.toString() + "\nIDlogout\n" + infologout.toString());
             }
@@ -253,10 +255,12 @@ public class IDMappingEvent {
             IDLogger.printException(e);
         }
     }
-    public synchronized static void removeExtraInfo(IDInfoOuterClass.IDInfoList infoList) {
+    public synchronized static IDInfoOuterClass.IDInfoList removeExtraInfo(IDInfoOuterClass.IDInfoList infoList) {
+        IDInfoOuterClass.IDInfoList.Builder builder = infoList.toBuilder();
         for (int i = 0; i < infoList.getInfoCount() - NUM_LOG_EVENTS_TO_TRY_TO_FLUSH_AFTER; i++) {
-            infoList.toBuilder().removeInfo(i);
+            builder.removeInfo(0);
         }
+        return builder.build();
     }
     public synchronized static void removeExtraInfo(IDInfoOuterClass.IDInfoList.Builder infoList) {
         // 删除最旧的记录，直到不超过上限

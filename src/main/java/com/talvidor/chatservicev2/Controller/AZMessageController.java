@@ -571,15 +571,13 @@ public class AZMessageController {
         Collections.sort(privateArray, new Comparator<ChatChannel>() {
             @Override
             public int compare(ChatChannel dialog1, ChatChannel dialog2) {
-                // Pinned chats first, then newer latestTime first. The comparator is not
-                // symmetric: two pinned chats both return -1, and equal times return 1. TimSort
-                // may throw on such a contract violation.
-                if ((dialog1.settings != null && dialog1.settings.equals("1"))
-                        || (dialog1.latestTime > dialog2.latestTime
-                        && (dialog2.settings == null || !dialog2.settings.equals("1")))) {
-                    return -1;
+                // Pinned chats first, then newer latestTime first; equal chats keep their order.
+                boolean pinned1 = dialog1.settings != null && dialog1.settings.equals("1");
+                boolean pinned2 = dialog2.settings != null && dialog2.settings.equals("1");
+                if (pinned1 != pinned2) {
+                    return pinned1 ? -1 : 1;
                 }
-                return 1;
+                return Long.compare(dialog2.latestTime, dialog1.latestTime);
             }
         });
         dialogs.addAll(privateArray);

@@ -65,6 +65,7 @@ public class AZRobotMessageController {
                     if (mMessageList.size() > 0) {
                         String path = mMessageList.remove(0);
                         Message message = mSenderServiceHandler.obtainMessage();
+                        message.obj = curChatChannel;
                         Bundle data = new Bundle();
                         data.putString("path", path);
                         message.setData(data);
@@ -87,8 +88,12 @@ public class AZRobotMessageController {
         // The caller's list is used directly, and removing items as they are sent changes it.
         mMessageList = msgList;
         curChatChannel = channel;
-        // Each start creates a new worker thread. Calling it while a run is still active leaves
-        // the previous looper running.
+        // Each start creates a new worker thread. A run still active or stopped with a tick pending
+        // is replaced: its tick is dropped and its looper quits after the sends already queued.
+        mTickerHandler.removeCallbacks(mTicker);
+        if (mSenderServiceLooper != null) {
+            mSenderServiceLooper.quitSafely();
+        }
         HandlerThread thread = new HandlerThread("[sender_service]");
         thread.start();             //启动工作线程
 
@@ -132,9 +137,8 @@ public class AZRobotMessageController {
         @Override
         public void handleMessage(Message msg) {
             String path = msg.getData().getString("path");
-            // Reads curChatChannel when handled. If a stop has already cleared it, the message is
-            // sent with a null channel.
-            AZMessageController.getInstance().sendMediaMessage(path, curChatChannel);
+            // The channel is the one the tick sent the message for, whatever a later stop or start set.
+            AZMessageController.getInstance().sendMediaMessage(path, (ChatChannel) msg.obj);
         }
     }
 

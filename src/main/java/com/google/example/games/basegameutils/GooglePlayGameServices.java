@@ -225,11 +225,12 @@ public class GooglePlayGameServices implements GoogleApiClient.ConnectionCallbac
 		log("ActivityResult.resultCode=" + resultCode);
 		if (requestCode == RC_GET_TOKEN)
         {
-			// With no data neither callback method is called, yet the request is still reported as
-			// handled.
+			// With no data (the user backed out) there is no task, so the callback hears onError(null).
 			if (data!=null) {
 				Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
 				this.handleSignInResult(task,data);
+			} else {
+				this.handleSignInResult(null, null);
 			}
             return true;
         }

@@ -88,9 +88,9 @@ public class GooglePlayGameServicesTest {
     public void eachRequestCodeIsHandled() {
         assertTrue(games.handleActivityResult(RC_GET_TOKEN, Activity.RESULT_CANCELED, null));
         assertTrue(games.handleActivityResult(RC_SIGN_IN, Activity.RESULT_CANCELED, null));
-        assertTrue(heard.isEmpty());
+        assertEquals(List.of("error null"), heard);
         assertTrue(games.handleActivityResult(RC_SIGN_IN, Activity.RESULT_OK, GoogleSignIn.answerWithAccount("p2", "Bo")));
-        assertEquals(List.of("p2/Bo"), heard);
+        assertEquals(List.of("error null", "p2/Bo"), heard);
 
         assertTrue(games.handleActivityResult(RC_SIGN_IN, 10002, null));
         assertEquals(activity.getString(R.string.sign_in_failed), dialog());
