@@ -21,7 +21,7 @@ import java.net.URL;
 public class IDMapCheckRequest extends IDMapRequest{
     private CheckRequestListener requestListener;
     private Handler callbackHandler;
-    private IDInitOuterClass.IDInit idInitOuterClass;
+    private IDInitOuterClass.IDInit idInit;
     /**
      * Used for both the connect timeout and the read timeout, so one call can wait up to 5000 ms
      * for each.
@@ -29,9 +29,9 @@ public class IDMapCheckRequest extends IDMapRequest{
     private static final int TIME_OUT = 5*1000;   //超时时间
     private static final String CHARSET = "utf-8"; //设置编码
 
-    public IDMapCheckRequest(IDInitOuterClass.IDInit idinit){
+    public IDMapCheckRequest(IDInitOuterClass.IDInit idInit){
         super();
-        idInitOuterClass=idinit;
+        this.idInit=idInit;
     }
 
     @Override
@@ -58,23 +58,20 @@ public class IDMapCheckRequest extends IDMapRequest{
     }
 
     /**
-     * The id argument is used as the full request URL. Returns the text form of the result, or an
-     * empty string on any failure. With no IDInit set it returns at once and the listener is not
-     * called.
+     * Returns the text form of the result, or an empty string on any failure. With no IDInit set it
+     * returns at once and the listener is not called.
      */
-    public String requestCheckAppId(String id) {
-        if (idInitOuterClass==null){
+    public String requestCheckAppId(String requestUrl) {
+        if (idInit==null){
             IDLogger.printVariables(Log.ERROR,"IDMappingSDK", "not set idInitOuterClass");
             return "";
         }
         String result = "";
-        URL url;
         InputStream dis = null;
         HttpURLConnection conn = null;
         IDInitOuterClass.IDInitResult idInitResult=null;
         try {
-            url = new URL(id);
-            conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) new URL(requestUrl).openConnection();
             conn.setReadTimeout(TIME_OUT);
             conn.setConnectTimeout(TIME_OUT);
             conn.setDoInput(true);
@@ -89,8 +86,8 @@ public class IDMapCheckRequest extends IDMapRequest{
             conn.setInstanceFollowRedirects(false);
             conn.connect();
             OutputStream outputStream = conn.getOutputStream();
-            idInitOuterClass.writeTo(outputStream);
-            IDLogger.printVariables(Log.INFO,"IDMappingSDK", "SerializedSize:"+idInitOuterClass.getSerializedSize()+"count：");
+            idInit.writeTo(outputStream);
+            IDLogger.printVariables(Log.INFO,"IDMappingSDK", "SerializedSize:"+idInit.getSerializedSize()+"count：");
             // Reading the status makes the request go out and the response headers arrive. The
             // code is not checked, so an error status shows up as an IOException from
             // getInputStream.

@@ -62,23 +62,21 @@ public class IDMapRequest {
     }
 
     /**
-     * The id argument is used as the full request URL. Returns the text form of the result, or an
-     * empty string on failure. With no list set it returns before calling the listener.
+     * Returns the text form of the result, or an empty string on failure. With no list set it
+     * returns before calling the listener.
      */
-    public String requestIDInfoList(String id) {
+    public String requestIDInfoList(String requestUrl) {
         if (infoList==null){
             IDLogger.printVariables(Log.ERROR,"IDMappingSDK", "not set infoList");
             return "";
         }
         String result = "";
-        URL url;
 
         InputStream dis = null;
         HttpURLConnection conn = null;
-        IDInfoOuterClass.IDResult idInitResult=null;
+        IDInfoOuterClass.IDResult idResult=null;
         try {
-            url = new URL(id);
-            conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) new URL(requestUrl).openConnection();
             conn.setReadTimeout(TIME_OUT);
             conn.setConnectTimeout(TIME_OUT);
             conn.setDoInput(true);
@@ -100,9 +98,9 @@ public class IDMapRequest {
             conn.getResponseCode();
             IDInfoOuterClass.IDResult.Builder builder=IDInfoOuterClass.IDResult.newBuilder();
             dis = conn.getInputStream();//获取返回的数据
-            idInitResult = builder.mergeFrom(dis).build();// 数据反序列化得到对象
-            if(idInitResult!=null)
-                result=idInitResult.toString();
+            idResult = builder.mergeFrom(dis).build();// 数据反序列化得到对象
+            if(idResult!=null)
+                result=idResult.toString();
 
         } catch (MalformedURLException e) {
             IDLogger.printException(e);
@@ -117,7 +115,7 @@ public class IDMapRequest {
             }
             // In finally, so the listener is called on success and after every caught exception,
             // in which case the result is null.
-            runRequestListener(idInitResult);
+            runRequestListener(idResult);
         }
         return result;
     }

@@ -62,8 +62,7 @@ public class IDMappingEvent {
      * Fills common device and app fields for every event. A missing im_param_userid throws
      * IllegalStateException; this propagates out of addEvent, so nothing is stored or saved.
      */
-    private static IDInfoOuterClass.IDInfo propertiesToIDInfo(IDInfoOuterClass.IDInfo.Builder idinfoBuilder, Map<String, String> properties) {
-        IDInfoOuterClass.IDInfo.Builder  builder =idinfoBuilder;
+    private static IDInfoOuterClass.IDInfo propertiesToIDInfo(IDInfoOuterClass.IDInfo.Builder builder, Map<String, String> properties) {
         if (IDMappingSDK.getCompany() != null){
             builder.setCompany(IDMappingSDK.getCompany());
         }
@@ -212,7 +211,7 @@ public class IDMappingEvent {
         Log.d("IDMappingSDK", "calculateLoginTime infoList\n"+infos.toString());
 
         try {
-            int infoLogout = -1,infoLogin=-1;
+            int logoutIndex = -1,loginIndex=-1;
             int i = infos.size() - 1;
             IDInfoOuterClass.IDInfo  infologin= null, infologout = null;
             IDInfoOuterClass.IDInfo  info;
@@ -220,11 +219,11 @@ public class IDMappingEvent {
                 info=infos.get(i);
                 if(infologout!=null&&info!=null&&infologout.getUID().equals(info.getUID()))
                     if (info.getEvent()== IDInfoOuterClass.IDInfo.Type.LOGIN){
-                        infoLogin=i;
+                        loginIndex=i;
                         infologin = info;
                     }
                 if (infologout == null && info.getEvent()== IDInfoOuterClass.IDInfo.Type.LOGOUT) {
-                    infoLogout=i;
+                    logoutIndex=i;
                     infologout = info;
                 }
                 if (infologin != null && infologout != null)
@@ -244,10 +243,10 @@ public class IDMappingEvent {
             if (onLineTime > 0&&(infologin.getOnLine()<=0||infologout.getOnLine()<=0)) {
 
                 // Guards the index against the builder's current size before replacing the entry.
-                if(infoListBuilder.getInfoCount()>infoLogin)
-                    infoListBuilder.setInfo(infoLogin, infologin.toBuilder().setOnLine(onLineTime));
-                if(infoListBuilder.getInfoCount()>infoLogout)
-                    infoListBuilder.setInfo(infoLogout, infologout.toBuilder().setOnLine(onLineTime));
+                if(infoListBuilder.getInfoCount()>loginIndex)
+                    infoListBuilder.setInfo(loginIndex, infologin.toBuilder().setOnLine(onLineTime));
+                if(infoListBuilder.getInfoCount()>logoutIndex)
+                    infoListBuilder.setInfo(logoutIndex, infologout.toBuilder().setOnLine(onLineTime));
             }
 
 
