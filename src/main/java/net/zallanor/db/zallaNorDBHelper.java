@@ -50,12 +50,8 @@ public class zallaNorDBHelper {
         return mScreenDBController.getTargetScreenshotInfo(path);
     }
 
-    /**
-     * Despite the delegate's name, this replaces the stored related codes for the row whose saved
-     * path matches; it deletes nothing.
-     */
     public void updateRelatedCodes(String path, String relatedCodes) {
-        mScreenDBController.deleteRelatedCodes(path, relatedCodes);
+        mScreenDBController.updateRelatedCodes(path, relatedCodes);
     }
 
     public void deleteScreenshotRecord(String path) {

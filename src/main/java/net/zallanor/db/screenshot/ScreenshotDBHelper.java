@@ -17,7 +17,7 @@ import net.zallanor.common.zallaNorContext;
  * the same timestamp cannot both be stored.
  */
 public class ScreenshotDBHelper extends BaseSQLiteHelper {
-    private static final String CREATE_TRANS_TABLE = "CREATE TABLE screenshot_table (_id INTEGER PRIMARY KEY AUTOINCREMENT, panel_id TEXT, file_name TEXT, create_time INTEGER UNIQUE, saved_path TEXT, related_codes TEXT, screenshot_mode INTEGER);";
+    private static final String CREATE_SCREENSHOT_TABLE = "CREATE TABLE screenshot_table (_id INTEGER PRIMARY KEY AUTOINCREMENT, panel_id TEXT, file_name TEXT, create_time INTEGER UNIQUE, saved_path TEXT, related_codes TEXT, screenshot_mode INTEGER);";
 
     private ScreenshotDBHelper(Context context, IDatabaseContract contract) {
         super(context, contract);
@@ -43,7 +43,7 @@ public class ScreenshotDBHelper extends BaseSQLiteHelper {
         static final ScreenshotDBHelper INSTANCE = new ScreenshotDBHelper(zallaNorContext.getInstance().getContext(), new IDatabaseContract() {
             @Override
             public List<String> getCreateTableQueries() {
-                return Collections.singletonList(CREATE_TRANS_TABLE);
+                return Collections.singletonList(CREATE_SCREENSHOT_TABLE);
             }
 
             @Override

@@ -18,7 +18,7 @@ import net.zallanor.db.screenshot.ScreenshotDBHelper;
 public class ScreenshotDBController {
     private final ScreenshotDBHelper dbHelper = ScreenshotDBHelper.getInstance();
 
-    public void clearTranslationDatabase() {
+    public void clearScreenshotDatabase() {
         dbHelper.clearDatabase();
     }
 
@@ -86,7 +86,7 @@ public class ScreenshotDBController {
      * Rewrites the whole row for this path with the new related codes, keeping page id, time and
      * mode read from the first match; an empty path or no match changes nothing.
      */
-    public void deleteRelatedCodes(String path, String relatedCodes) {
+    public void updateRelatedCodes(String path, String relatedCodes) {
         if (TextUtils.isEmpty(path)) {
             return;
         }
