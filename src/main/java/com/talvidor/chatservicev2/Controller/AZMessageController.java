@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Base64;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.talvidor.chatservice.controller.ChatServiceController;
@@ -110,10 +111,7 @@ public class AZMessageController {
         printingStrings = new HashMap<>();
         printingStringsTypes = new HashMap<>();
         messageObjectDict = new HashMap<>();
-        // This "Notifications" preferences object is replaced on the next line before any read.
-        SharedPreferences preferences = CSApplication.applicationContext.getSharedPreferences("Notifications", Activity.MODE_PRIVATE);
-
-        preferences = CSApplication.applicationContext.getSharedPreferences("mainconfig", Activity.MODE_PRIVATE);
+        SharedPreferences preferences = CSApplication.applicationContext.getSharedPreferences("mainconfig", Activity.MODE_PRIVATE);
         maxGroupCount = preferences.getInt("maxGroupCount", 200);
         maxMegagroupCount = preferences.getInt("maxMegagroupCount", 10000);
         maxRecentGifsCount = preferences.getInt("maxRecentGifsCount", 200);
@@ -300,7 +298,7 @@ public class AZMessageController {
                             @Override
                             public void fileDidLoaded(final String fileUrl, File uploadedFile, int type) {
 
-                                LogUtil.printVariables(3, "chatservice.view", "上传音频成功");
+                                LogUtil.printVariables(Log.DEBUG, "chatservice.view", "上传音频成功");
                                 AndroidUtilities.runOnUIThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -318,7 +316,7 @@ public class AZMessageController {
 
                             @Override
                             public void fileDidFailedLoad(String fileName, int canceled) {
-                                LogUtil.printVariables(3, "chatservice.view", "上传音频失败");
+                                LogUtil.printVariables(Log.DEBUG, "chatservice.view", "上传音频失败");
                             }
                         });
                         uploadFile.execute("100008", user.uid, fileName, "UPLOAD_SECRET_PLACEHOLDER");
@@ -422,9 +420,6 @@ public class AZMessageController {
             return true;
         }
         if (dialog.channelType == 3) {
-            // The return value is ignored, so the call only has an effect if isTopChatRoom has
-            // side effects.
-            ChatServiceController.getInstance().isTopChatRoom();
             if (ChatServiceController.chat_language_on) {
                 if (AZChatRoomController.getInstance().isLanguageChatRoom(dialog)) {
                     if (!ChatServiceController.isLanguageChatConfigFinish()) {
@@ -510,7 +505,7 @@ public class AZMessageController {
                     chatCountrysId = dialog.channelID;
                     //置顶(自定义、战争频道等…)
                 } else if (dialog.channelType == 3) {
-                    if (dialog.channelType == 3 && dialog.channelID.contains("warzone_")) {
+                    if (dialog.channelID.contains("warzone_")) {
                         if (!ChatServiceController.isWarZoneRoomEnable) {
                             // Skipping here also skips dialogs_dict and the message preload for
                             // that room.
@@ -518,7 +513,7 @@ public class AZMessageController {
                         }
                         dialog.nameText = LanguageManager.getLangByKey("101097");
                         chatWarZoneId = dialog.channelID;
-                    } else if (dialog.channelType == 3 && dialog.channelID.contains("force_")) {
+                    } else if (dialog.channelID.contains("force_")) {
                         if (!ChatServiceController.force_chat_enable) {
                             continue;
                         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,7 +45,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.DrawerLayoutContainer;
 import org.telegram.ui.ActionBar.Theme;
 
-public class  AZServiceInterface implements ServiceInterfaceDelegate {
+public class AZServiceInterface implements ServiceInterfaceDelegate {
     private static volatile AZServiceInterface Instance = null;
 
     public void init() {
@@ -219,7 +219,6 @@ public class  AZServiceInterface implements ServiceInterfaceDelegate {
                 if (currActivity != null) {
                     if (currActivity instanceof CSLaunchActivity) {
                         ActionBarLayout actionBarLayout = ((CSLaunchActivity)currActivity).getActionBarLayout();
-                        actionBarLayout.fragmentsStack.size();
                         if (actionBarLayout.fragmentsStack.size() <= 0) {
                             return;
                         }
@@ -254,12 +253,7 @@ public class  AZServiceInterface implements ServiceInterfaceDelegate {
                     if (activity instanceof CSLaunchActivity) {
                         CSLaunchActivity launchActivity = (CSLaunchActivity)activity;
                         DrawerLayoutContainer drawerLayoutContainer = launchActivity.drawerLayoutContainer;
-                        WindowManager windowManager = launchActivity.getWindowManager();
-                        // width and height are read but not used; placement uses only yPos and the
-                        // scale ratio.
-                        int width = windowManager.getDefaultDisplay().getWidth();
-                        int height = windowManager.getDefaultDisplay().getHeight();
-                        CommonPopupWindow commonWindow = new CommonPopupWindow(launchActivity, R.layout.toast_layout_multi_style, -1, -2) {
+                        CommonPopupWindow commonWindow = new CommonPopupWindow(launchActivity, R.layout.toast_layout_multi_style, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
                             private View view;
                             private ImageView image;
                             private TextView textTitleView;
