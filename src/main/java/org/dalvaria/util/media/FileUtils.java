@@ -200,11 +200,11 @@ public class FileUtils {
      */
     public static boolean isExternalStoragePermissionsAvaiable(Context context) {
     	// From API 29 up, the write permission is treated as granted and no check is made.
-    	if (Build.VERSION.SDK_INT >= 29) {
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
     		// Android 10 及以上直接认为可用.
     		return true;
 		}
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return ActivityCompat.checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
@@ -224,8 +224,7 @@ public class FileUtils {
      * <b>注意在Android 6.0之上,必须确定已经有了相应的权限，这里并不会主动取请求权限.</b>
      */
     public static boolean isSDCardWritable(Context context) {
-        boolean state = CommonUtil.isSDcardAvaiable();
-        return state && isExternalStoragePermissionsAvaiable(context);
+        return CommonUtil.isSDcardAvaiable() && isExternalStoragePermissionsAvaiable(context);
     }
     
     /**
@@ -248,8 +247,7 @@ public class FileUtils {
     public static String getLocalDirectoryPath(Context context, String subDirName) {
         String dstDirectoryPath;
         if (isSDCardWritable(context)) {
-            String sdcardPath = CommonUtil.getSDcardPath("/" + subDirName + "/");
-            dstDirectoryPath = sdcardPath;
+            dstDirectoryPath = CommonUtil.getSDcardPath("/" + subDirName + "/");
             if (prepareDirectory(dstDirectoryPath)) {
                 return dstDirectoryPath;
             }
