@@ -342,10 +342,7 @@ public class GooglePlayGameServices implements GoogleApiClient.ConnectionCallbac
         {
             // The signed in account is stored in the result.
             if(mCallback != null){
-                // The ternary always picks getSignInAccount() here, as isSuccess() was checked
-                // above.
-                GoogleSignInAccount signInAccount = result.isSuccess() ? result.getSignInAccount() : null;
-            	mCallback.onSuccess(signInAccount);
+            	mCallback.onSuccess(result.getSignInAccount());
         	}
             
             return;
