@@ -256,9 +256,7 @@ public class IDMappingEvent {
     }
     public synchronized static IDInfoOuterClass.IDInfoList removeExtraInfo(IDInfoOuterClass.IDInfoList infoList) {
         IDInfoOuterClass.IDInfoList.Builder builder = infoList.toBuilder();
-        for (int i = 0; i < infoList.getInfoCount() - NUM_LOG_EVENTS_TO_TRY_TO_FLUSH_AFTER; i++) {
-            builder.removeInfo(0);
-        }
+        removeExtraInfo(builder);
         return builder.build();
     }
     public synchronized static void removeExtraInfo(IDInfoOuterClass.IDInfoList.Builder infoList) {
