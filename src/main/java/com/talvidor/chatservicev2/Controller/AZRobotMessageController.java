@@ -90,7 +90,7 @@ public class AZRobotMessageController {
         curChatChannel = channel;
         // Each start creates a new worker thread. A run still active or stopped with a tick pending
         // is replaced: its tick is dropped and its looper quits after the sends already queued.
-        mTickerHandler.removeCallbacks(mTicker);
+        stopTicker(true);
         if (mSenderServiceLooper != null) {
             mSenderServiceLooper.quitSafely();
         }
@@ -99,9 +99,6 @@ public class AZRobotMessageController {
 
         mSenderServiceLooper = thread.getLooper();
         mSenderServiceHandler = new ServiceHandler(mSenderServiceLooper);//获取工作线程的looper消息循环
-        // Forcing the stop flag to true lets startTicker run the first tick immediately, even
-        // after an earlier stop that left the flag false.
-        mTickerStop = true;
         startTicker();
     }
 
